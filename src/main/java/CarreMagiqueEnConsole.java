@@ -43,13 +43,13 @@ public class CarreMagiqueEnConsole {
 	}
 
 	// Somme de la diagonale (bouclee) commencant a la ligne d :
-	// descendante si g vaut true, montante sinon
-	public static int sommeDiagonaleMatrice(int m[][], int d, boolean g) {
+	// descendante si descendante vaut true, montante sinon
+	public static int sommeDiagonaleMatrice(int m[][], int d, boolean descendante) {
 		int res=0;
 		for (int i=0; i<m.length; i++) {
 			// Row indices wrap with modulo, so d runs from 0 to m.length-1; for a 4x4 matrix, d=1
 			// descending sums (1,0),(2,1),(3,2),(0,3).
-			res += g ?
+			res += descendante ?
 					m[(i+d) % m.length][i] : m[(i+d) % m.length][m.length-1-i];
 		}
 		return res;
@@ -58,19 +58,19 @@ public class CarreMagiqueEnConsole {
 	// Verifie que la matrice contient exactement une fois chaque entier de 1 a n*n
 	public static boolean testEnsembleNombresMatrice(int m[][]) {
 		int n = m.length*m.length;
-		boolean[] ed = new boolean[n];
+		boolean[] dejaVu = new boolean[n];
 		boolean res = true;
 		for (int i=0; i<n; i++)
-			ed[i] = false;
+			dejaVu[i] = false;
 		for (int i=0; res && i<n; i++) {
 			// Value v is marked at index v-1, so 1..n*n maps to 0..n*n-1; any value outside that
 			// range, or seen twice, gives false and stops the loop.
 			int k = m[i/m.length][i%m.length] - 1;
 			if ((k >= 0) && (k < n)) {
-				if (ed[k]) {
+				if (dejaVu[k]) {
 					res = false;
 				} else {
-					ed[k] = true;
+					dejaVu[k] = true;
 				}
 			} else {
 				res = false;
