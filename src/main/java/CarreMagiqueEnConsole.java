@@ -84,26 +84,22 @@ public class CarreMagiqueEnConsole {
 		affichageMatrice(m);
 		Console.out.println("Sommes des lignes");
 		for (int i=0; i<m.length; i++) {
-			int s = sommeLigneMatrice(m, i);
-			Console.out.print(s + " ");
+			Console.out.print(sommeLigneMatrice(m, i) + " ");
 		}
 		Console.out.println();
 		Console.out.println("Sommes des colonnes");
 		for (int i=0; i<m.length; i++) {
-			int s = sommeColonneMatrice(m, i);
-			Console.out.print(s + " ");
+			Console.out.print(sommeColonneMatrice(m, i) + " ");
 		}
 		Console.out.println();
 		Console.out.println("Sommes des diagonales descendantes");
 		for (int i=0; i<m.length; i++) {
-			int s = sommeDiagonaleMatrice(m, i, true);
-			Console.out.print(s + " ");
+			Console.out.print(sommeDiagonaleMatrice(m, i, true) + " ");
 		}
 		Console.out.println();
 		Console.out.println("Sommes des diagonales montantes");
 		for (int i=0; i<m.length; i++) {
-			int s = sommeDiagonaleMatrice(m, i, false);
-			Console.out.print(s + " ");
+			Console.out.print(sommeDiagonaleMatrice(m, i, false) + " ");
 		}
 		Console.out.println();
 		Console.out.println(testEnsembleNombresMatrice(m));
